@@ -5,50 +5,45 @@
 static jclass runtime;
 static jmethodID dispatch;
 
-static jobjectArray arguments (JNIEnv *env, int count)
-{
-	return (*env)->NewObjectArray (env, count, (*env)->FindClass (env, "java/lang/Object"), NULL);
-}
-
 static jobject box (JNIEnv *env, const char *type, const char *signature, jvalue value)
 {
 	jclass boxed = (*env)->FindClass (env, type);
 	return (*env)->CallStaticObjectMethodA (env, boxed, (*env)->GetStaticMethodID (env, boxed, "valueOf", signature), &value);
 }
 
+/* Hands the first count of p0, p1 to Runtime.dispatch, in an Object[]. */
+static void forward (JNIEnv *env, jobject peer, int count, jobject p0, jobject p1)
+{
+	jobject items[] = { p0, p1 };
+	jobjectArray args = (*env)->NewObjectArray (env, count, (*env)->FindClass (env, "java/lang/Object"), NULL);
+	for (int i = 0; i < count; i++)
+		(*env)->SetObjectArrayElement (env, args, i, items[i]);
+	(*env)->CallStaticVoidMethod (env, runtime, dispatch, peer, args);
+}
+
 static void none (JNIEnv *env, jobject peer)
 {
-	(*env)->CallStaticVoidMethod (env, runtime, dispatch, peer, arguments (env, 0));
+	forward (env, peer, 0, NULL, NULL);
 }
 
 static void object (JNIEnv *env, jobject peer, jobject p0)
 {
-	jobjectArray args = arguments (env, 1);
-	(*env)->SetObjectArrayElement (env, args, 0, p0);
-	(*env)->CallStaticVoidMethod (env, runtime, dispatch, peer, args);
+	forward (env, peer, 1, p0, NULL);
 }
 
 static void objectObject (JNIEnv *env, jobject peer, jobject p0, jobject p1)
 {
-	jobjectArray args = arguments (env, 2);
-	(*env)->SetObjectArrayElement (env, args, 0, p0);
-	(*env)->SetObjectArrayElement (env, args, 1, p1);
-	(*env)->CallStaticVoidMethod (env, runtime, dispatch, peer, args);
+	forward (env, peer, 2, p0, p1);
 }
 
 static void boolean (JNIEnv *env, jobject peer, jboolean p0)
 {
-	jobjectArray args = arguments (env, 1);
-	(*env)->SetObjectArrayElement (env, args, 0, box (env, "java/lang/Boolean", "(Z)Ljava/lang/Boolean;", (jvalue) { .z = p0 }));
-	(*env)->CallStaticVoidMethod (env, runtime, dispatch, peer, args);
+	forward (env, peer, 1, box (env, "java/lang/Boolean", "(Z)Ljava/lang/Boolean;", (jvalue) { .z = p0 }), NULL);
 }
 
 static void objectInt (JNIEnv *env, jobject peer, jobject p0, jint p1)
 {
-	jobjectArray args = arguments (env, 2);
-	(*env)->SetObjectArrayElement (env, args, 0, p0);
-	(*env)->SetObjectArrayElement (env, args, 1, box (env, "java/lang/Integer", "(I)Ljava/lang/Integer;", (jvalue) { .i = p1 }));
-	(*env)->CallStaticVoidMethod (env, runtime, dispatch, peer, args);
+	forward (env, peer, 2, p0, box (env, "java/lang/Integer", "(I)Ljava/lang/Integer;", (jvalue) { .i = p1 }));
 }
 
 /* The parameter lists the peers use, one letter a parameter (L for an object), each with its function. */
